@@ -8,8 +8,7 @@ public class Dive
 {
   /**
    * Half somersaults and half twists must each be a single digit for the code to match a table
-   * key. The code is built from group and position exactly as passed, not from the upper-cased
-   * fields, so they must already be upper case.
+   * key. The code is built from the upper-cased group and position, so either case is found.
    */
   public Dive(String group, int halfs, int halft, String position, boolean fly)
   {
@@ -22,13 +21,13 @@ public class Dive
     if(halft > 0) {
       // Example: group "1", 3 half somersaults, 2 half twists, position "D" gives "5132D",
       // difficulty 2.2. The flying flag plays no part in a twisting code.
-      code = "5" + group + halfs + halft + position;
+      code = "5" + this.group + halfs + halft + this.position;
     }
     else {
       // Example: group "1", 3 half somersaults, position "C" gives "103C" (1.6), or "113C" (1.8)
       // when flying.
       String flyValue = (fly) ? "1" : "0";
-      code =  group + flyValue + halfs + position;
+      code =  this.group + flyValue + halfs + this.position;
     }
     createTable();
     // A code absent from the table makes get return null, and unboxing that into the double field
