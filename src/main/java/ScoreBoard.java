@@ -1,6 +1,7 @@
 import java.util.HashMap;
 
 import javax.swing.JFrame;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
 /**
@@ -11,6 +12,7 @@ public class ScoreBoard extends JFrame
 {
   public ScoreBoard(String team, int judges)
   {
+    super(team);
     // Counts every board built in the JVM and is never reset.
     instances += 1;
     adName = new String[2];
@@ -31,6 +33,8 @@ public class ScoreBoard extends JFrame
   	// Fixed at 10 rows; each new name takes the next row, so at most 10 distinct names fit.
   	table = new JTable(new String[10][judges + columns], columnName);
   	table.getColumnModel().getColumn(0).setPreferredWidth(200);
+  	add(new JScrollPane(table));
+  	pack();
   	names = new HashMap<String, Integer>();
   }
 
@@ -137,6 +141,7 @@ public class ScoreBoard extends JFrame
   public void shutdown()
   {
     stopped += 1;
+    dispose();
   }
 
 
@@ -149,6 +154,7 @@ public class ScoreBoard extends JFrame
   public void startup(int leftScore, int rightScore)
   {
     started += 1;
+    setVisible(true);
   }
 
   private HashMap<String, Integer> names;
