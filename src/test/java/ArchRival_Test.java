@@ -21,10 +21,12 @@ public class ArchRival_Test extends TestCase
     // input.
     System.setIn(new PipedInputStream(pos));
     PrintStream ps = new PrintStream(pos);
-    BufferedReader input = new BufferedReader(new FileReader(new File("test3.txt")));
   		String line;
-    while((line = input.readLine()) != null) {
-      ps.println(line);
+    try(BufferedReader input = new BufferedReader(new FileReader(new File("test3.txt"))))
+    {
+      while((line = input.readLine()) != null) {
+        ps.println(line);
+      }
     }
     ArchRival.main(args);
 
@@ -38,18 +40,20 @@ public class ArchRival_Test extends TestCase
 
   		// Each expected file holds, per diver, a name line followed by the four lines detailsTest
   		// reads.
-  		BufferedReader reader = new BufferedReader(new FileReader(new File("expectedJMU3.txt")));
-  		while((line = reader.readLine()) != null)
-  		{
-  		  detailsTest(ArchRival.jmu, line, reader);
-  		}
-  		reader.close();
-  		reader = new BufferedReader(new FileReader(new File("expectedStanford3.txt")));
-  		while((line = reader.readLine()) != null)
-  		{
-  		  detailsTest(ArchRival.stanford, line, reader);
-  		}
-  		reader.close();
+    try(BufferedReader reader = new BufferedReader(new FileReader(new File("expectedJMU3.txt"))))
+    {
+      while((line = reader.readLine()) != null)
+      {
+        detailsTest(ArchRival.jmu, line, reader);
+      }
+    }
+    try(BufferedReader reader = new BufferedReader(new FileReader(new File("expectedStanford3.txt"))))
+    {
+      while((line = reader.readLine()) != null)
+      {
+        detailsTest(ArchRival.stanford, line, reader);
+      }
+    }
   }
 
   // Reads the expected dive, difficulty, judge scores and total for the named diver
