@@ -32,7 +32,7 @@ public class ScoreBoard extends JFrame
   	columnName[totalColumnIndex] = "Score";
   	// Fixed at 10 rows; each new name takes the next row, so at most 10 distinct names fit.
   	table = new JTable(new String[10][judges + columns], columnName);
-  	table.getColumnModel().getColumn(0).setPreferredWidth(200);
+  	table.getColumnModel().getColumn(NAME).setPreferredWidth(200);
   	add(new JScrollPane(table));
   	pack();
   	names = new HashMap<String, Integer>();
