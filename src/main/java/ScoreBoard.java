@@ -86,13 +86,12 @@ public class ScoreBoard extends JFrame
   {
   	String value;
   	// A name never shown gives "-"; a shown name whose cell was never set gives null.
-  	Integer row = (Integer)names.get(name);	
+  	Integer row = names.get(name);	
   	if(row == null) {
   	  value = "-";
   	}
   	else {
-  	  int i = row.intValue();
-  	  value = (String)table.getValueAt(i, column);
+  	  value = (String)table.getValueAt(row, column);
   	}
   	return value;
   }
@@ -110,21 +109,21 @@ public class ScoreBoard extends JFrame
 		int row;
   	// The key is "last, first", so the getters must be passed the name in that form.
   	String name = lastName + ", " + firstName;
-  	Integer i = (Integer)names.get(name);
+  	Integer i = names.get(name);
   	if(i == null) {
   	  // Rows are assigned in first-seen order; a repeated name overwrites its own row.
   	  row = names.size();
   	}
   	else {
-  	  row = i.intValue();
+  	  row = i;
   	}
-  	names.put(name, new Integer(row));
+  	names.put(name, row);
   	table.setValueAt(name, row, NAME);
   	// A null dive or null score leaves those cells as they were.
   	if(dive != null)
   	{
     	table.setValueAt(dive.getCode(), row, DIVE);
-    	table.setValueAt(String.format("%3.1f", Double.valueOf(dive.getDifficulty())), 
+    	table.setValueAt(String.format("%3.1f", dive.getDifficulty()), 
     	    row, DIFFICULTY);
   	}
   	if(score != null)
@@ -135,7 +134,7 @@ public class ScoreBoard extends JFrame
       			             row, DIFFICULTY + 1 + i2);
     	}
   	}
-  	table.setValueAt(String.format("%5.2f", Double.valueOf(total)), row, totalColumnIndex);
+  	table.setValueAt(String.format("%5.2f", total), row, totalColumnIndex);
 	}
 
   public void shutdown()
