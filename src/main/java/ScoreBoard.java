@@ -109,13 +109,13 @@ public class ScoreBoard extends JFrame
 		int row;
   	// The key is "last, first", so the getters must be passed the name in that form.
   	String name = lastName + ", " + firstName;
-  	Integer i = names.get(name);
-  	if(i == null) {
+  	Integer knownRow = names.get(name);
+  	if(knownRow == null) {
   	  // Rows are assigned in first-seen order; a repeated name overwrites its own row.
   	  row = names.size();
   	}
   	else {
-  	  row = i;
+  	  row = knownRow;
   	}
   	names.put(name, row);
   	table.setValueAt(name, row, NAME);
@@ -128,10 +128,10 @@ public class ScoreBoard extends JFrame
   	}
   	if(score != null)
   	{
-    	for(int i2 = 0; i2 < score.length; i2++) {
+    	for(int judge = 0; judge < score.length; judge++) {
       	// Example: score "7.5" is stored as " 7.5"; a total of 45.6 is stored as "45.60".
-      	table.setValueAt(String.format("%4s", score[i2]),
-      			             row, DIFFICULTY + 1 + i2);
+      	table.setValueAt(String.format("%4s", score[judge]),
+      			             row, DIFFICULTY + 1 + judge);
     	}
   	}
   	table.setValueAt(String.format("%5.2f", total), row, totalColumnIndex);
