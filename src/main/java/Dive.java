@@ -29,7 +29,6 @@ public class Dive
       String flyValue = (fly) ? "1" : "0";
       code =  this.group + flyValue + halfs + this.position;
     }
-    createTable();
     // A code absent from the table makes get return null, and unboxing that into the double field
     // throws NullPointerException. Entries of -1.0 and 0.0 are stored and returned like any other
     // value.
